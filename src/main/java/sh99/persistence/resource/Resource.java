@@ -1,0 +1,4 @@
+package sh99.persistence.resource;
+
+public interface Resource {
+}
