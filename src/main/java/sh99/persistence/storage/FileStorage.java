@@ -19,7 +19,7 @@ abstract class FileStorage implements PersistenceStorage {
     }
 
     protected File getSpecificFile(@NotNull String filename) throws IOException {
-        File file = new File(this.resource.getFullPath(plugin));
+        File file = new File(this.resource.getFullPath(plugin), filename);
 
         this.create(file);
 
@@ -30,7 +30,7 @@ abstract class FileStorage implements PersistenceStorage {
         if(null == this.resource.path())
             return null;
 
-        File file = new File(this.resource.path());
+        File file = new File(this.resource.getFullPath(plugin));
 
         this.create(file);
 

@@ -1,0 +1,4 @@
+package sh99.persistence.storage;
+
+public interface PersistenceStorage {
+}

@@ -1,0 +1,18 @@
+// Stand-in: the 1.11 server.
+package net.minecraft.server.v1_11_R1;
+
+import com.google.common.collect.Multimap;
+import host.GameData;
+import org.bukkit.Material;
+
+public class Item {
+    private final Material material;
+
+    public Item(Material material) {
+        this.material = material;
+    }
+
+    public Multimap<String, AttributeModifier> a(EnumItemSlot slot) {
+        return GameData.modifiers(this.material, slot, AttributeModifier::new);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in: the 1.14 server.
+package net.minecraft.server.v1_14_R1;
+
+public class ItemStack {
+    private final Item item;
+
+    public ItemStack(Item item) {
+        this.item = item;
+    }
+
+    public Item getItem() {
+        return this.item;
+    }
+}

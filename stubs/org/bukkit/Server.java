@@ -1,0 +1,10 @@
+// Stand-in: the server's Bukkit API.
+package org.bukkit;
+
+import org.bukkit.plugin.PluginManager;
+
+public interface Server {
+    String getBukkitVersion();
+
+    PluginManager getPluginManager();
+}

@@ -1,0 +1,6 @@
+// Stand-in: the server's Bukkit API.
+package org.bukkit.command;
+
+public interface CommandSender {
+    void sendMessage(String message);
+}

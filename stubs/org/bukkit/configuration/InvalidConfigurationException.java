@@ -1,0 +1,8 @@
+// Stand-in: the server's Bukkit API.
+package org.bukkit.configuration;
+
+public class InvalidConfigurationException extends Exception {
+    public InvalidConfigurationException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

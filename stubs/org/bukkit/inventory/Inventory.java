@@ -1,0 +1,5 @@
+// Stand-in: the server's Bukkit API.
+package org.bukkit.inventory;
+
+public interface Inventory {
+}

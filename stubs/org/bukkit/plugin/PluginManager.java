@@ -1,0 +1,13 @@
+// Stand-in: the server's Bukkit API.
+package org.bukkit.plugin;
+
+import org.bukkit.event.Event;
+import org.bukkit.event.Listener;
+
+public interface PluginManager {
+    void callEvent(Event event);
+
+    void registerEvents(Listener listener, Plugin plugin);
+
+    void disablePlugin(Plugin plugin);
+}
