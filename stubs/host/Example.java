@@ -17,9 +17,9 @@ public class Example {
         System.out.println(config + ":\n" + new String(Files.readAllBytes(config.toPath()), "UTF-8"));
 
         HostPlayer steve = new HostPlayer("Steve", new ItemStack(Material.valueOf(args[1])));
-        EntityDamageByEntityEvent hit = new EntityDamageByEntityEvent(steve, 1.0);
+        EntityDamageByEntityEvent hit = new EntityDamageByEntityEvent(steve, 0.2);
         server.getPluginManager().callEvent(hit);
-        System.out.println("Steve hits Alex with " + args[1] + ": damage 1.0 before, " + hit.getDamage() + " after");
+        System.out.println("Steve hits Alex with " + args[1] + ": damage 0.2 before, " + hit.getDamage() + " after");
         PlayerSwapHandItemsEvent swap = new PlayerSwapHandItemsEvent();
         server.getPluginManager().callEvent(swap);
         System.out.println("Steve presses swap-hands, cancelled: " + swap.isCancelled());
