@@ -18,8 +18,9 @@ public class Example {
 
         HostPlayer steve = new HostPlayer("Steve", new ItemStack(Material.valueOf(args[1])));
         EntityDamageByEntityEvent hit = new EntityDamageByEntityEvent(steve, 0.2);
+        System.out.print("Steve hits Alex with " + args[1] + ": damage " + hit.getDamage() + " before, ");
         server.getPluginManager().callEvent(hit);
-        System.out.println("Steve hits Alex with " + args[1] + ": damage 0.2 before, " + hit.getDamage() + " after");
+        System.out.println(hit.getDamage() + " after");
         PlayerSwapHandItemsEvent swap = new PlayerSwapHandItemsEvent();
         server.getPluginManager().callEvent(swap);
         System.out.println("Steve presses swap-hands, cancelled: " + swap.isCancelled());
