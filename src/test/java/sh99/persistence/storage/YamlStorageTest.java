@@ -42,5 +42,7 @@ class YamlStorageTest {
         storage("/settings.yml").set(null, "motd", "Welcome");
         assertEquals("Welcome", storage("/settings.yml").get(null, "motd"));
         assertTrue(new File(this.dataFolder, "settings.yml").isFile());
+        storage("rules.yml").set(null, "pvp", true);
+        assertTrue(new File(this.dataFolder, "rules.yml").isFile());
     }
 }
